@@ -1,0 +1,8 @@
+package common;
+
+public final class Empty {
+    public static final Empty INSTANCE = new Empty();
+
+    private Empty() {
+    }
+}

@@ -1,0 +1,6 @@
+package functions;
+
+public abstract class FunctionBase {
+    public FunctionBase(int arity) {
+    }
+}
