@@ -18,9 +18,9 @@ public final class ZpatchLauncher extends functions.FunctionBase implements acti
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://ys-api.mihoyo.com/event/download_porter/link/ys_cn/official/android_default"));
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which startActivity needs when it is
+            // startActivity needs Intent.FLAG_ACTIVITY_NEW_TASK when it is
             // called from the application context rather than from an Activity.
-            intent.addFlags(268435456);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             Context context2 = core.AppContext.application;
             if (context2 == null) {
                 context2 = null;
@@ -65,7 +65,7 @@ public final class ZpatchLauncher extends functions.FunctionBase implements acti
             // The flag is only added when an intent was found. After five null lookups,
             // startActivity still receives null.
             if (launchIntentForPackage != null) {
-                launchIntentForPackage.addFlags(268435456);
+                launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Context context8 = core.AppContext.application;
             (context8 != null ? context8 : null).startActivity(launchIntentForPackage);
