@@ -14,7 +14,7 @@ public final class ZpatchLauncher extends functions.FunctionBase implements acti
         LSPApplication application = core.AppContext.application;
         // If the environment check fails, the fixed download page is opened with a VIEW intent
         // instead of launching the package.
-        if (!checks.EnvironmentChecks.isReady(application == null ? null : application)) {
+        if (!checks.EnvironmentChecks.isReady(application)) {
             Intent intent = new Intent();
             intent.setAction("android.intent.action.VIEW");
             intent.setData(Uri.parse("https://ys-api.mihoyo.com/event/download_porter/link/ys_cn/official/android_default"));
@@ -68,7 +68,7 @@ public final class ZpatchLauncher extends functions.FunctionBase implements acti
                 launchIntentForPackage.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             Context context8 = core.AppContext.application;
-            (context8 != null ? context8 : null).startActivity(launchIntentForPackage);
+            context8.startActivity(launchIntentForPackage);
         }
         // This always returns the shared Empty instance, so the result does not tell the caller
         // which branch ran.
